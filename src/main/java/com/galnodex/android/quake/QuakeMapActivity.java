@@ -29,7 +29,7 @@ public class QuakeMapActivity extends MapActivity {
 
 		setContentView(R.layout.map_view);
 
-		mapView = (MapView) findViewById(R.id.mapview);
+		mapView = findViewById(R.id.mapview);
 		mapView.setBuiltInZoomControls(true);
 		
 		//get earthquake data
